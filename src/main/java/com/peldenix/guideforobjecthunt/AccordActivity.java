@@ -98,6 +98,14 @@ public class AccordActivity extends AppCompatActivity implements MaxAdViewAdList
             }
         });
 
+        // Exit closes this screen, the root one, and so the app.
+        btnexit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
         // StartApp is set up on every creation of this screen. The third argument is false here,
         // while the other screens pass true.
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);

@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin ad SDK: blank ads, no network.
+package com.applovin.sdk;
+
+public enum AppLovinAdSize {
+    INTERSTITIAL
+}

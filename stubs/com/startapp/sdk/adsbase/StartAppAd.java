@@ -1,0 +1,7 @@
+// Stand-in for the StartApp ad SDK: placeholder ads, no network.
+package com.startapp.sdk.adsbase;
+
+public class StartAppAd {
+    public static void disableSplash() {
+    }
+}
