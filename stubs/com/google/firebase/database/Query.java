@@ -9,17 +9,17 @@ import org.json.JSONObject;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
 public class Query {
-    /** One reader thread, so that listeners are answered in the order they were added. */
-    private static final ExecutorService READER = Executors.newSingleThreadExecutor();
     private final String path;
+    /** Answers waiting for the read in progress, in the order their listeners were added; null when none runs. */
+    private List<Consumer<Object>> waiting;
     private final Set<ChildEventListener> childListeners = new HashSet<>();
     private final Set<ValueEventListener> valueListeners = new HashSet<>();
 
@@ -66,10 +66,15 @@ public class Query {
         valueListeners.remove(listener);
     }
 
-    /** Reads <database url>/<path>.json off the main thread; answers with the node or a DatabaseError on it. */
+    /** Reads <database url>/<path>.json off the main thread, once for all listeners added meanwhile; answers on it. */
     private void read(Consumer<Object> answer) {
+        if (waiting != null) {
+            waiting.add(answer);
+            return;
+        }
+        waiting = new ArrayList<>(List.of(answer));
         Handler main = new Handler(Looper.getMainLooper());
-        READER.execute(() -> {
+        new Thread(() -> {
             Object result;
             try (InputStream in = new URL(System.getProperty("firebase.database.url") + "/" + path + ".json").openStream()) {
                 result = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
@@ -77,7 +82,11 @@ public class Query {
                 result = new DatabaseError("Could not read " + path + ": " + e);
             }
             Object node = result;
-            main.post(() -> answer.accept(node));
-        });
+            main.post(() -> {
+                List<Consumer<Object>> answers = waiting;
+                waiting = null;
+                answers.forEach(each -> each.accept(node));
+            });
+        }).start();
     }
 }
