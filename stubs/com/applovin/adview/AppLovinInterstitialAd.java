@@ -11,7 +11,8 @@ public class AppLovinInterstitialAd {
         return new AppLovinInterstitialAd();
     }
 
-    /** Nothing to render here; a null ad, not loaded yet, is taken too. */
+    /** Renders nothing here, but needs a loaded ad, as the SDK does. */
     public void showAndRender(AppLovinAd ad) {
+        java.util.Objects.requireNonNull(ad, "no ad loaded");
     }
 }

@@ -43,8 +43,8 @@ public class AccordActivity extends AppCompatActivity implements MaxAdViewAdList
         btnAccept = findViewById(R.id.btnaccepte);
         btnprivacy = findViewById(R.id.btnprivacypolicy);
         btnexit = findViewById(R.id.exit);
-        // Each tap starts a fresh interstitial load and then, in the same click, shows an ad and
-        // opens continueActivity.
+        // Each tap starts a fresh interstitial load and then, in the same click, shows an ad that an
+        // earlier load stored, if any, and opens continueActivity.
         btnAccept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -67,8 +67,8 @@ public class AccordActivity extends AppCompatActivity implements MaxAdViewAdList
 
                 AppLovinInterstitialAd interstitialAd =AppLovinInterstitialAd.create(AppLovinSdk.getInstance(getBaseContext()),getBaseContext());
                 // adReceived runs as a callback, so loadedAd here holds what an earlier load
-                // stored, or null before any load has completed.
-                interstitialAd.showAndRender(loadedAd);
+                // stored, or null before any load has completed; then no ad is shown.
+                if (loadedAd != null) interstitialAd.showAndRender(loadedAd);
                 Intent intent=new Intent(getApplicationContext(),continueActivity.class);
                 startActivity(intent);
 

@@ -114,6 +114,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adapter.stopListening();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         // Up navigation acts like back, then defers to the default handling.
         onBackPressed();

@@ -2,6 +2,7 @@ package com.peldenix.guideforobjecthunt;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -108,6 +110,9 @@ public class AppTest {
         assertEquals("one", ((TextView) list.getChildAt(0).findViewById(R.id.description)).getText().toString());
         assertEquals("Second", ((TextView) list.getChildAt(1).findViewById(R.id.nom)).getText().toString());
         assertNotNull(((ImageView) list.getChildAt(0).findViewById(R.id.image)).getDrawable());
+        MainActivity main = (MainActivity) list.getContext();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
+        assertFalse(main.adapter.getSnapshots().isListening(main.adapter));
     }
 
     @Test
