@@ -11,7 +11,7 @@ public class AppLovinInterstitialAd {
         return new AppLovinInterstitialAd();
     }
 
-    /** Renders nothing here, but needs a loaded ad, as the SDK does. */
+    /** Renders nothing here, but refuses a null ad: there is none loaded to show. */
     public void showAndRender(AppLovinAd ad) {
         java.util.Objects.requireNonNull(ad, "no ad loaded");
     }
