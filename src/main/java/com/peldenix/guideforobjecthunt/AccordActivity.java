@@ -91,7 +91,7 @@ public class AccordActivity extends AppCompatActivity implements MaxAdViewAdList
 
                     }
                 });
-                AppLovinInterstitialAd interstitialAd =AppLovinInterstitialAd.create(AppLovinSdk.getInstance(getBaseContext()),getBaseContext());
+                AppLovinInterstitialAd.create(AppLovinSdk.getInstance(getBaseContext()),getBaseContext());
 
                 Intent intent=new Intent(getApplicationContext(),Privacypolicy.class);
                 startActivity(intent);

@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
 
                             }
                         });
-                        AppLovinInterstitialAd interstitialAd =AppLovinInterstitialAd.create(AppLovinSdk.getInstance(getBaseContext()),getBaseContext());
+                        AppLovinInterstitialAd.create(AppLovinSdk.getInstance(getBaseContext()),getBaseContext());
 
                         Intent intent = new Intent(getApplicationContext(), VideoActivity.class);
                         intent.putExtra("url", myViewHolder.url.getText());
@@ -103,8 +103,7 @@ public class MainActivity extends AppCompatActivity {
                 return myViewHolder;
             }
         };
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter fills only after startListening runs. Here it starts in onCreate, before
         // setAdapter.
         adapter.startListening();

@@ -1,6 +1,5 @@
 package com.peldenix.guideforobjecthunt;
 
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.MediaController;
@@ -24,11 +23,9 @@ public class VideoActivity extends AppCompatActivity {
         actionBar = getSupportActionBar();
         actionBar.setTitle("Video");
         actionBar.setDisplayHomeAsUpEnabled(true);
-        Intent intent=getIntent();
-
-        String url=intent.getStringExtra("url");
+        String url=getIntent().getStringExtra("url");
         MediaController mediaController=new MediaController(this);
-        videoView=(VideoView)findViewById(R.id.video);
+        videoView=findViewById(R.id.video);
         videoView.setMediaController(mediaController);
         // Anchoring to the video view places the controls over it.
         mediaController.setAnchorView(videoView);

@@ -135,7 +135,7 @@ public class continueActivity extends AppCompatActivity {
                     }
                 });
 
-                AppLovinInterstitialAd interstitialAd =AppLovinInterstitialAd.create(AppLovinSdk.getInstance(getBaseContext()),getBaseContext());
+                AppLovinInterstitialAd.create(AppLovinSdk.getInstance(getBaseContext()),getBaseContext());
 
                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                 startActivity(intent);
