@@ -71,9 +71,9 @@ public class MainActivity extends AppCompatActivity {
                 final MyViewHolder myViewHolder = new MyViewHolder(view);
                 // The listener is attached once per created holder, not once per bind. It reads
                 // url at click time, so it reflects whichever row was bound last.
-                myViewHolder.setClickListener(new MyViewHolder.CLickListener() {
+                myViewHolder.setClickListener(new MyViewHolder.ClickListener() {
                     @Override
-                    public void onItemClicklistener(View view, int position) {
+                    public void onItemClickListener(View view, int position) {
                         AppLovinSdk.initializeSdk(getApplicationContext());
                         AppLovinSdk.getInstance( getBaseContext() ).getAdService().loadNextAd( AppLovinAdSize.INTERSTITIAL, new AppLovinAdLoadListener() {
                             @Override
@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onLongItemCliclListener(View view, int position) {
+                    public void onLongItemClickListener(View view, int position) {
 
                     }
                 });

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * One row of the parts list. A tap on the row goes to onItemClicklistener and a long press to
- * onLongItemCliclListener, each with the row's adapter position.
+ * One row of the parts list. A tap on the row goes to onItemClickListener and a long press to
+ * onLongItemClickListener, each with the row's adapter position.
  */
 public class MyViewHolder extends RecyclerView.ViewHolder {
     public TextView nom, description, url;
     public ImageView imageView;
-    private CLickListener clickListener;
+    private ClickListener clickListener;
 
     public MyViewHolder(@NonNull View itemView) {
         super(itemView);
@@ -25,25 +25,25 @@ public class MyViewHolder extends RecyclerView.ViewHolder {
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                clickListener.onItemClicklistener(view, getAdapterPosition());
+                clickListener.onItemClickListener(view, getAdapterPosition());
             }
         });
         itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                clickListener.onLongItemCliclListener(view, getAdapterPosition());
+                clickListener.onLongItemClickListener(view, getAdapterPosition());
                 return true;
             }
         });
     }
 
-    public void setClickListener(CLickListener clickListener) {
+    public void setClickListener(ClickListener clickListener) {
         this.clickListener = clickListener;
     }
 
-    public interface CLickListener {
-        void onItemClicklistener(View view, int position);
+    public interface ClickListener {
+        void onItemClickListener(View view, int position);
 
-        void onLongItemCliclListener(View view, int position);
+        void onLongItemClickListener(View view, int position);
     }
 }
