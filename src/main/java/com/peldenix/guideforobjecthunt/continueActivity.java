@@ -45,7 +45,7 @@ public class continueActivity extends AppCompatActivity {
     public TextView title;
     public TextView description;
     public ImageView imagenativeads;
-    public CardView relativeLayout;
+    public CardView nativeAdCard;
     private AppLovinAd loadedAd;
 
     @Override
@@ -69,7 +69,7 @@ public class continueActivity extends AppCompatActivity {
         title = findViewById(R.id.titlenativeads);
         description = findViewById(R.id.description);
         imagenativeads = findViewById(R.id.imagenativeads);
-        relativeLayout = findViewById(R.id.Relative1);
+        nativeAdCard = findViewById(R.id.Relative1);
 
         AdEventListener adListener = new AdEventListener() {
 
@@ -86,9 +86,9 @@ public class continueActivity extends AppCompatActivity {
                     imagenativeads.setImageBitmap(nativeAd.getImageBitmap());
 
                     // Registers the whole card with the ad for interaction handling.
-                    nativeAd.registerViewForInteraction(relativeLayout);
+                    nativeAd.registerViewForInteraction(nativeAdCard);
                 } else {
-                    relativeLayout.setVisibility(View.INVISIBLE);
+                    nativeAdCard.setVisibility(View.INVISIBLE);
                 }
 
                 // Every received ad is logged under "MyApplication" rather than TAG.
